@@ -24,7 +24,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
@@ -267,7 +266,7 @@ public class MacawsDreamwoods extends McwMod
 
     public static ItemStack makeIcon()
     {
-        return ITEMS.getEntries().stream().filter(i -> i.getId().m_135815_().equals("pine_roof")).findFirst().map(b -> new ItemStack((ItemLike) b.get())).orElseGet(() -> new ItemStack(Items.f_42647_));
+        return ITEMS.getEntries().stream().filter(i -> i.getId().m_135815_().equals("pine_roof")).findFirst().map(b -> new ItemStack(b.get())).orElseGet(() -> new ItemStack(Items.f_42647_));
     }
 
     // UTILS

@@ -21,9 +21,9 @@ import org.jetbrains.annotations.NotNull;
 
 public class Recipes extends McwRecipes
 {
-    public Recipes(PackOutput generator)
+    public Recipes(PackOutput packOutput)
     {
-        super(generator);
+        super(packOutput);
     }
 
     @Override
